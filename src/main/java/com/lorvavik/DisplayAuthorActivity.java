@@ -22,8 +22,7 @@ import com.lorvavik.model.NumericSongList;
 import com.lorvavik.model.Song;
 
 /**
- * Reads the static author and mSong, which the caller must set before starting this screen; mSong
- * must not be null.
+ * Reads the static author or mSong, one of which the caller must set before starting this screen.
  */
 public class DisplayAuthorActivity extends AppCompatActivity {
 
@@ -38,11 +37,13 @@ public class DisplayAuthorActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        // When an author is given, its name and image replace the song's own values on the shared
-        // Song object.
+        // An author tapped in the authors list is shown through a Song of its own, so the shared
+        // songs keep their author, and is then cleared so that later song taps show their own.
         if (author != null) {
+            mSong = new Song();
             mSong.authorName = author.name;
             mSong.authorImage = author.imagePath;
+            author = null;
         }
         imageView =  findViewById(R.id.authorImage);
         toolbar.setTitle(mSong.authorName);

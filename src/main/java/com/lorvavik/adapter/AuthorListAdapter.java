@@ -34,9 +34,9 @@ public class AuthorListAdapter extends RecyclerView.Adapter<AuthorListAdapter.My
 
     @Override
     public CharSequence getSectionText(int position) {
-        // An empty author name would throw here; a name of three spaces gives a blank section
-        // label.
-        return "" + authors.get(position).name.charAt(0);
+        // The unknown author, whose name is empty, gets a blank section label.
+        String name = authors.get(position).name;
+        return name.isEmpty() ? "" : "" + name.charAt(0);
     }
 
     @NonNull
@@ -89,9 +89,8 @@ public class AuthorListAdapter extends RecyclerView.Adapter<AuthorListAdapter.My
         }
 
         public void bind(Author author) {
-            // A name of exactly three spaces is the marker for an unknown author and is shown as
-            // "Auteur Inconnu".
-            textAuthorName.setText(author.name.equalsIgnoreCase("   ") ? "Auteur Inconnu" : author.name);
+            // A blank name is the marker for an unknown author and is shown as "Auteur Inconnu".
+            textAuthorName.setText(author.name.trim().isEmpty() ? "Auteur Inconnu" : author.name);
             // The id field is what gets printed as the song count, for example an id of 5 shows "5
             // Chansons".
             textSongNumber.setText(author.id + " Chansons");

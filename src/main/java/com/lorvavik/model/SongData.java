@@ -90,7 +90,8 @@ public class SongData {
 
         for (Song song : getSongs())
         {
-
+            if ((song.number + " " + song.title + " " + song.authorName).toLowerCase().contains(string.toLowerCase()))
+                list.add(song);
         }
         return list;
     }

@@ -74,7 +74,9 @@ public class FileUtil {
     }
 
     public static void ajouterElementFichier(String fichier, String element) throws Exception {
-
+        FileWriter fstream = new FileWriter(fichier, true);
+        fstream.write(element + "\r\n");
+        fstream.close();
     }
 
     public static void lireFichierCrypte(Context ctx, String fichier, boolean criptel) {
