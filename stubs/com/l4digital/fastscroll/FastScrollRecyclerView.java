@@ -29,11 +29,6 @@ public class FastScrollRecyclerView extends RecyclerView {
         paint.setTextSize(24 * getResources().getDisplayMetrics().density);
     }
 
-    /** The section text of the first visible row, or null when the adapter has no sections. */
-    public CharSequence getSectionText() {
-        return sectionText;
-    }
-
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
