@@ -1,6 +1,7 @@
 #!/bin/bash
-# Unpacks the AARs (classes into target/classes), jetifies the support-library ones, makes R and the
-# resource package with aapt, and writes the test config that Robolectric reads.
+# Unpacks the AARs (classes into target/classes, assets into target/assets), jetifies the
+# support-library ones, makes R and the resource package with aapt, and writes the test config that
+# Robolectric reads.
 set -e
 t=$PWD/target
 rm -rf $t/aar $t/assets
@@ -18,6 +19,7 @@ for a in $t/aars/*.aar; do
         find $d/res -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
         res+=(-S $d/res)
     fi
+    [ ! -d $d/assets ] || cp -r $d/assets/. $t/assets
     pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml))
 done
 for a in src/main/assets src/test/assets; do [ ! -d $a ] || cp -r $a/. $t/assets; done
