@@ -183,9 +183,15 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
                         // The input dialog is numeric and may not be empty, so the parsed value is
-                        // digits only, but a very long number can exceed the int range and make
-                        // parseInt throw.
-                        int number = Integer.parseInt(String.valueOf(input));
+                        // digits only, but a very long number can exceed the int range; it does
+                        // not exist either.
+                        int number;
+                        try {
+                            number = Integer.parseInt(String.valueOf(input));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(MainActivity.this, "Numéro " + input + " n'existe pas!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The check allows numbers up to songTitle.size() inclusive, so with 300
                         // titles any number up to 300 opens a song; no lower bound is checked
                         // here, so 0 passes.

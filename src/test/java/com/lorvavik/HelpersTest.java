@@ -43,6 +43,8 @@ public class HelpersTest {
         assertEquals(2, found.get(0).number);
         assertEquals(3089, data.search("3089").get(0).number);
         assertEquals("Couplet 1\n", data.getSong(12).text.substring(0, 10));
+        assertEquals(2799, data.sort().get(0).number);
+        assertEquals("A LA FIN DE LA BATAILLE", data.getSong(12).title);
         assertTrue(TAG.In().contains("songDataFindsSongsByNumberTitleOrAuthor"));
     }
 }

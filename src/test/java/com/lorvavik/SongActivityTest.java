@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvavik.audio.util.Constants;
 import com.lorvavik.audio.util.FileUtil;
 import com.lorvavik.audio.webservice.CallWebService;
+import com.lorvavik.audio.webservice.DownloadTask;
 import com.lorvavik.model.NumericSongList;
 import com.lorvavik.model.Song;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -25,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -89,12 +92,16 @@ public class SongActivityTest {
         assertEquals(0, favourites());
     }
 
-    private SongActivity playWithServerHolding(int number, String fileName) throws Exception {
+    private void serve(String fileName) throws Exception {
         File folder = Files.createTempDirectory("audio").toFile();
         if (fileName != null) Files.write(new File(folder, fileName).toPath(), new byte[]{1, 2, 3});
         server = DownloadServer.start(folder, 0);
         CallWebService.URL_DOWNLOAD_SERVLET = "http://localhost:" + server.getAddress().getPort() + "/SymphonieWeb/DownloadFileServlet";
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private SongActivity playWithServerHolding(int number, String fileName) throws Exception {
+        serve(fileName);
         SongActivity activity = open(number);
         activity.findViewById(R.id.play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,5 +132,16 @@ public class SongActivityTest {
         playWithServerHolding(16, null);
         assertEquals("L'audio du chant 16 n'est pas disponible", ShadowToast.getTextOfLatestToast());
         assertEquals("", NumericSongList.songTitle.get(15).getLocalAudio());
+    }
+
+    @Test
+    public void aCancelledDownloadReleasesTheWakeLockAndTheDialog() throws Exception {
+        serve("15.m4a");
+        DownloadTask task = new DownloadTask(open(15), "15.m4a", false, null);
+        task.cancel(false);
+        task.execute(CallWebService.URL_DOWNLOAD_SERVLET + "?fileType=m4a&fileName=15.m4a");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

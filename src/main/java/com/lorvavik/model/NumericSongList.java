@@ -1941,7 +1941,7 @@ public class NumericSongList {
         songs.add(new Song(1859, "SANS ATTENDRE", "", ""));
         songs.add(new Song(1860, "OÙ CHERCHEZ-VOUS LE BONHEUR ?", "", ""));
         songs.add(new Song(1861, "DEBOUT, SAINTE COHORTE", "", ""));
-        songs.add(new Song(1862, "J’ENTENDS TA DOU\u0421E VOIX", "", ""));
+        songs.add(new Song(1862, "J’ENTENDS TA DOUCE VOIX", "", ""));
         songs.add(new Song(1863, "J’AI LONGTEMPS ERRE SANS GUIDE", "", ""));
         songs.add(new Song(1864, "QUI ME RELEVE DANS MES CHUTES", "", ""));
         songs.add(new Song(1865, "SENTINELLE VIGILANTE", "", ""));
@@ -2160,7 +2160,7 @@ public class NumericSongList {
         songs.add(new Song(2078, "J’AI UN SAUVEUR", "Tilde Mambo", "tilde_mambo"));
         songs.add(new Song(2079, "C’EST LE MYSTERE", "Tilde Mambo", "tilde_mambo"));
         songs.add(new Song(2080, "SI JE SUIS NE", "Tilde Mambo", "tilde_mambo"));
-        songs.add(new Song(2081, "2081. VIVRE SUR CETTE TERRE", "Tilde Mambo", "tilde_mambo"));
+        songs.add(new Song(2081, "VIVRE SUR CETTE TERRE", "Tilde Mambo", "tilde_mambo"));
         songs.add(new Song(2082, "PRÊCHONS", "Tilde Mambo", "tilde_mambo"));
         songs.add(new Song(2083, "JESUS-CHRIST", "Tilde Mambo", "tilde_mambo"));
         songs.add(new Song(2084, "MON COMBAT EST FINI", "Tilde Mambo", "tilde_mambo"));

@@ -97,11 +97,10 @@ public class SongData {
     }
 
     /**
-     * Sorts the shared numeric list in place by title, case-sensitive, changing later lookups by
-     * number.
+     * Returns a copy of the numeric list sorted by title, case-sensitive.
      */
     public List<Song> sort(){
-        ArrayList<Song> list = getSongs();
+        ArrayList<Song> list = new ArrayList<>(getSongs());
         Collections.sort(list, new Comparator<Song>() {
             @Override
             public int compare(Song song1, Song song2) {

@@ -139,7 +139,7 @@ public class FileUtil {
                 applicationFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
             }
             String chemin_applicationFolder = null;
-            System.out.println("applicationFolder docsFolder = " + applicationFolder.getAbsolutePath());
+            System.out.println("applicationFolder docsFolder = " + applicationFolder);
             if (applicationFolder != null) {
                 if (applicationFolder.exists()) {
                     chemin_applicationFolder = applicationFolder.getAbsolutePath();

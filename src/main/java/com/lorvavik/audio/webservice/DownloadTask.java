@@ -161,4 +161,10 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             e.printStackTrace();
         }
     }
+
+    @Override
+    protected void onCancelled() {
+        mWakeLock.release();
+        mProgressDialog.dismiss();
+    }
 }
