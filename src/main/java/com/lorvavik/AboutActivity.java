@@ -7,8 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -34,7 +32,7 @@ public class AboutActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_about);
-       this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+       this.setSupportActionBar(findViewById(R.id.toolbar));
         this.navigationDrawer(savedInstanceState, null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -25,7 +23,7 @@ public class DonationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.donation);
-       this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+       this.setSupportActionBar(findViewById(R.id.toolbar));
         this.navigationDrawer(savedInstanceState, null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -2,7 +2,6 @@ package com.lorvavik;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
@@ -19,7 +18,7 @@ public class FavoredActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-       this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+       this.setSupportActionBar(findViewById(R.id.toolbar));
        this.navigationDrawer(savedInstanceState, null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

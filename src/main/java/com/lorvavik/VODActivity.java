@@ -2,8 +2,6 @@ package com.lorvavik;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.lorvavik.adapter.ResourcesListAdapter;
 
@@ -17,7 +15,7 @@ public class VODActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        this.setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        this.setSupportActionBar(findViewById(R.id.toolbar));
         this.navigationDrawer(savedInstanceState, null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
