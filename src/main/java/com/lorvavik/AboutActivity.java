@@ -44,7 +44,7 @@ public class AboutActivity extends BaseActivity{
         licenceContract();
         // The event records the current result of the date check, not whether the developer
         // section was actually shown.
-        mFirebaseAnalytics("About", "Contract After: "+contractAfter(), "developer");
+        logFirebaseAnalytics("About", "Contract After: "+contractAfter(), "developer");
 
     }
 
@@ -89,8 +89,8 @@ public class AboutActivity extends BaseActivity{
     }
 
     public void vodButtonClicked(View view) {
-        Intent alphaAuthorActivity = new Intent(getApplicationContext(), VODActivity.class);
-        startActivity(alphaAuthorActivity);
+        Intent vodActivity = new Intent(getApplicationContext(), VODActivity.class);
+        startActivity(vodActivity);
     }
 
     public void donationButtonClicked(View view) {

@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * All three values go into one SELECT_CONTENT event, under item id, item name and content
      * type.
      */
-    protected void mFirebaseAnalytics(String bouton_click, String where_place, String kind_of_button){
+    protected void logFirebaseAnalytics(String bouton_click, String where_place, String kind_of_button){
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, bouton_click);

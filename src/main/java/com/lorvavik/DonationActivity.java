@@ -72,7 +72,7 @@ public class DonationActivity extends BaseActivity {
                 .setValue(true);
 
 
-        mFirebaseAnalytics("Donation", compte, "button click");
+        logFirebaseAnalytics("Donation", compte, "button click");
 
     }
 }

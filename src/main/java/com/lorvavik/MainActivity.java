@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
         gotoList(Prefs.getInt("list", 0));
 
         // Uses the analytics helper of BaseActivity to record this screen.
-        mFirebaseAnalytics("MainActivity", "onCreate", "fastScroll");
+        logFirebaseAnalytics("MainActivity", "onCreate", "fastScroll");
     }
 
 

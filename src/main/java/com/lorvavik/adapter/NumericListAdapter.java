@@ -50,7 +50,7 @@ public class NumericListAdapter extends BaseAdapter {
         // A fresh holder is made on each call but is thrown away when the view is recycled and its
         // tag is used instead.
         HolderItem item = new HolderItem();
-        final Song mSong = songs.get(i);
+        final Song song = songs.get(i);
         if (view == null) {
             view = inflater.inflate(R.layout.item_song_grid, viewGroup, false);
             item.textView = view.findViewById(R.id.textView);
@@ -59,13 +59,13 @@ public class NumericListAdapter extends BaseAdapter {
         } else {
             item = (HolderItem) view.getTag();
         }
-        item.textView.setText("" + mSong.number);
+        item.textView.setText("" + song.number);
         // The listener is reset on every call so that a recycled view opens its current song, not
         // the one it showed before.
         item.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SongActivity.songNumber = mSong.number;
+                SongActivity.songNumber = song.number;
                 // Starts the activity from the context given to the constructor.
                 mContext.startActivity(new Intent(mContext, SongActivity.class));
             }

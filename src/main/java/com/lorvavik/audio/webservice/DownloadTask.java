@@ -99,8 +99,8 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
                     output.close();
                 if (input != null)
                     input.close();
-            } catch (IOException ignored) {
-                ignored.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
 
             if (connection != null)
