@@ -25,6 +25,7 @@ import com.lorvavik.adapter.DefaultListAdapter;
 import com.lorvavik.adapter.NumericListAdapter;
 import com.lorvavik.adapter.SearchListAdapter;
 import com.lorvavik.model.NumericSongList;
+import com.lorvavik.util.PrefUtils;
 
 public class MainActivity extends BaseActivity {
 
@@ -50,7 +51,7 @@ public class MainActivity extends BaseActivity {
 
         // The list mode chosen last time is restored on every start, with 0, the default list, on
         // first run.
-        gotoList(Prefs.getInt("list", 0));
+        gotoList(Prefs.getInt(PrefUtils.VIEW_LIST, 0));
 
         // Uses the analytics helper of BaseActivity to record this screen.
         logFirebaseAnalytics("MainActivity", "onCreate", "fastScroll");
@@ -132,7 +133,7 @@ public class MainActivity extends BaseActivity {
         new MaterialDialog.Builder(this)
                 .title("Table des Matières")
                 .items(R.array.table_content_list)
-                .itemsCallbackSingleChoice(Prefs.getInt("list", 0), new MaterialDialog.ListCallbackSingleChoice() {
+                .itemsCallbackSingleChoice(Prefs.getInt(PrefUtils.VIEW_LIST, 0), new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
                     public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                         gotoList(which);
@@ -145,14 +146,14 @@ public class MainActivity extends BaseActivity {
     }
 
     private void gotoList() {
-        gotoList(Prefs.getInt("list", 0));
+        gotoList(Prefs.getInt(PrefUtils.VIEW_LIST, 0));
     }
 
     private void gotoList(int what) {
          // Only list modes 0 to 3 are saved as the "list" preference; mode 4 opens the number
          // dialog once and is never restored at startup or when search closes.
          if(what < 4)
-            Prefs.putInt("list", what);
+            Prefs.putInt(PrefUtils.VIEW_LIST, what);
 
         // Any value outside 0 to 4, including a bad stored preference, falls through to the
         // default list.
