@@ -9,23 +9,15 @@ import java.util.ArrayList;
 public class NumericSongList {
 
 	/**
-	 * The field initializer runs first, and then the static block below runs, in source order. So
-	 * songList1501() is called twice during class loading. The list built by the initializer is
-	 * replaced and only the second one stays referenced.
+	 * Built once, when the class is loaded.
 	 */
-	public static ArrayList<Song> songTitle = songList1501();
-	
-	static{
-		// This replaces the list from the field initializer with a newly built one. Code that
-		// reads songTitle after class loading sees only this second list.
-		songTitle=songList1501();
-	}
+	public static ArrayList<Song> songTitle = songList();
 	
 	
 	/**
-	 * Builds songs 1 to 1500 and appends the songs returned by songList1502().
+	 * Builds songs 1 to 1500 and appends the songs returned by songListFrom1501().
 	 */
-	public static  ArrayList<Song> songList1501() {
+	public static  ArrayList<Song> songList() {
 		
 		// A new ArrayList is made on every call, so each caller gets its own list. Changes made
 		// through the static songTitle field do not affect later calls.
@@ -1548,9 +1540,9 @@ public class NumericSongList {
 		songTitle.add(new Song(1498, "JE DESIRE","Constant Maniondo","constant_maniondo"));
 		songTitle.add(new Song(1499, "OU EST LE DIEU… ?","Constant Maniondo","constant_maniondo"));
 		songTitle.add(new Song(1500, "L'INCOMPREHENSION","Constant Maniondo","constant_maniondo"));
-		// The songs from songList1502() are added after number 1500, so they come after every
+		// The songs from songListFrom1501() are added after number 1500, so they come after every
 		// entry built above. Their numbers and order come from that method.
-		songTitle.addAll(songList1502());
+		songTitle.addAll(songListFrom1501());
         // The caller receives the combined list. Its first 1500 positions always hold numbers 1 to
         // 1500 in order.
         return songTitle;
@@ -1561,7 +1553,7 @@ public class NumericSongList {
      * Builds the catalogue entries numbered 1501 to 3089 and returns them as a
      * list of Song objects.
      */
-    public static ArrayList<Song> songList1502() {
+    public static ArrayList<Song> songListFrom1501() {
         // The list is created empty and only grows by append. Its index therefore equals the song
         // number minus 1501; for example, index 0 is 1501 and index 1588 is 3089. Inserting an
         // entry out of sequence would break that mapping for every later entry.
