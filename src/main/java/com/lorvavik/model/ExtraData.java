@@ -73,7 +73,7 @@ public class ExtraData {
      * Matches the query anywhere in "number title author", lowercased. An empty query returns all
      * songs; a null query throws.
      */
-    public static ArrayList<Song> searchable(String title)
+    public static ArrayList<Song> searchable(String query)
     {
         ArrayList<Song> songs = new ArrayList<>();
         for (Song song : NumericSongList.songTitle)
@@ -81,8 +81,8 @@ public class ExtraData {
 
             String concat = song.number + " " + song.title + " " +(song.authorName);
             concat = concat.toLowerCase();
-            title = title.toLowerCase();
-            if (concat.contains(title))
+            query = query.toLowerCase();
+            if (concat.contains(query))
             {
                 songs.add(song);
             }

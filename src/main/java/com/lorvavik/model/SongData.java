@@ -33,7 +33,7 @@ public class SongData {
     }
 
     public String getText(int number){
-        return  ReadSongFromfile(number);
+        return  readSongFromFile(number);
     }
 
     /**
@@ -43,7 +43,7 @@ public class SongData {
     {
         if (number > getSongs().size() || number < 1) return null;
         Song song = getSongs().get(number-1);
-        song.text = ReadSongFromfile(number);
+        song.text = readSongFromFile(number);
 
         return song;
     }
@@ -67,15 +67,15 @@ public class SongData {
     /**
      * Reads assets/files/<number>.txt; returns null if it cannot be opened or read.
      */
-    private String ReadSongFromfile(int number)
+    private String readSongFromFile(int number)
     {
         try {
-            InputStream abc = am.open("files/" + number +".txt");
+            InputStream inputStream = am.open("files/" + number +".txt");
             // available() is taken as the full length, and a single read() fills the buffer.
-            int size = abc.available();
+            int size = inputStream.available();
             byte[] buffer = new byte[size];
-            abc.read(buffer);
-            abc.close();
+            inputStream.read(buffer);
+            inputStream.close();
             // Decoded with the platform default charset.
             return new String(buffer);
         } catch (IOException e) {

@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.util.ArrayList;
 
 // Splits a song title dump on "##" into numbered text files
 public class Program {
@@ -13,11 +12,11 @@ public class Program {
      */
     public static void main(String [] args)
     {
-           String alls[]= read().split("##");
-           for (int i=0 ; i<alls.length; i++)
+           String texts[]= read().split("##");
+           for (int i=0 ; i<texts.length; i++)
            {
                // The first chunk becomes file 2581, the next 2582, and so on.
-               write(i+2581, alls[i]);
+               write(i+2581, texts[i]);
            }
 
     }
@@ -29,14 +28,13 @@ public class Program {
             // Absolute local path; the tool runs only on a machine where that file exists.
             FileReader fr = new FileReader("C:\\Users\\user\\AndroidStudioProjects\\draft\\songtitle.txt");
             BufferedReader in = new BufferedReader(fr);
-            String split = "";
-            ArrayList<Integer> splitter = new ArrayList<>();
+            String line = "";
 
             // Each line is returned with "\n" added, plus one extra leading newline for every
             // pattern it contains.
-            while ((split = in.readLine()) != null)
+            while ((line = in.readLine()) != null)
             {
-                w.append(getRegex(split)+"\n");
+                w.append(addLineBreaks(line)+"\n");
             }
             fr.close();
 
@@ -46,16 +44,16 @@ public class Program {
 
         return w.toString();
     }
-    private static String getRegex(String instance) {
+    private static String addLineBreaks(String line) {
         // "10" also contains "1", so a line with 10 gains two newlines.
         String[] patterns = new String[]{"1","2","3","4","5","6","7","8","9","10","Choeur"};
         for (int i =0 ; i< patterns.length; i++)
         {
-            if(instance.contains(patterns[i]))
-                instance = "\n" + instance;
+            if(line.contains(patterns[i]))
+                line = "\n" + line;
         }
 
-        return instance;
+        return line;
     }
 
 

@@ -84,7 +84,6 @@ public class FileUtil {
 
     public static void supprimerLigneFichier(String fichier, String element) {
         try {
-            File lefichier = new File(fichier);
             BufferedReader in = new BufferedReader(new FileReader(fichier));
             String line;
 
